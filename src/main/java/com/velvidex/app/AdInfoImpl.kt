@@ -58,12 +58,12 @@ class AdInfoImpl : IAdInfo {
      */
     override fun showSplashHotActivityAd(appInBackgroundDuration: Long) {
         // 进入后台的时间是否已经超过设置的间隔 hotTime
-        val falseOrTrue = appInBackgroundDuration > AppCache.Group.getData().hotTime
+        val isBackgroundLongEnough = appInBackgroundDuration > AppCache.Group.getData().hotTime
 
         // 打开应用的次数大于 isShowAd 时才展示热启动开屏
-        val isShowTwo = MStore.getInt("key_open_app_times") > AppCache.Group.getData().isShowAd
+        val isOpenedEnoughTimes = MStore.getInt("key_open_app_times") > AppCache.Group.getData().isShowAd
 
-        if (isShowTwo && falseOrTrue) {
+        if (isOpenedEnoughTimes && isBackgroundLongEnough) {
             // 未加二级锁且广告 SDK 可用
             if (!BaseApp.getAppInfo().isLockTwo() && MixAdManager.adSdkIsValid_2()) {
                 // It also needs the second lock off and the ad SDK valid. The activity is started
