@@ -13,7 +13,6 @@ import com.velvidex.base.library.tool.MScreen
 import com.velvidex.base.library.tool.log.MLog
 
 import java.lang.ref.WeakReference
-import java.nio.charset.Charset
 
 import org.json.JSONObject
 
@@ -31,10 +30,10 @@ class JenkinsParamView(weakActivity: WeakReference<Activity>) : BaseView(weakAct
         layoutManager.orientation = LinearLayoutManager.VERTICAL
         val recyclerView = mRootView?.findViewById<RecyclerView>(R.id.debug_plugin_list_layout)
         recyclerView?.layoutManager = layoutManager
-        val mAdapter = InfoAdapter(activity)
-        mAdapter.setKeyMinWidth(MScreen.dp2px(110))
-        mAdapter.updateData(data)
-        recyclerView?.adapter = mAdapter
+        val infoAdapter = InfoAdapter(activity)
+        infoAdapter.setKeyMinWidth(MScreen.dp2px(110))
+        infoAdapter.updateData(data)
+        recyclerView?.adapter = infoAdapter
     }
 
     override fun release() {
@@ -45,32 +44,30 @@ class JenkinsParamView(weakActivity: WeakReference<Activity>) : BaseView(weakAct
             // Keys and values are unquoted. They rely on org.json accepting bare literals, and
             // optString later turns every value back into text.
             val jenkinsParam = "{init_ks_sdk_when_lock:0,BUILD_USER:builder,use_a_launch_theme:false,BRANCH:g7-yiranshiguang,PACKAGE_TYPE:toufang,BUILD_TYPE:release,CHANNELS:-ALIYUN_MAN_CHANNEL,version_code:115,version_name:1.1.5,STR_DESC:-,BUILD_NUMBER:616,junkcode:false,market_channel_ui:default,lib_a_include_switch:0}"
-            MLog.d(TAGS, "Jenkins打包参数: $jenkinsParam")
-            var konver: JSONObject = JSONObject()
+            MLog.d(TAG, "Jenkins打包参数: $jenkinsParam")
+            var jenkinsParamJson = JSONObject()
 
             try {
                 // The text is all ASCII, so its ISO-8859-1 bytes decode to the same string under
                 // UTF-8.
-                val bytes1 = jenkinsParam.toByteArray(Charsets.ISO_8859_1)
-                val charset: Charset = Charsets.UTF_8
-                val str1 = String(bytes1, charset)
-                MLog.d(TAGS, "转码后Jenkins打包参数: $jenkinsParam")
-                val str2: String = str1
-                konver = JSONObject(str2)
+                val paramBytes = jenkinsParam.toByteArray(Charsets.ISO_8859_1)
+                val convertedParam = String(paramBytes, Charsets.UTF_8)
+                MLog.d(TAG, "转码后Jenkins打包参数: $jenkinsParam")
+                jenkinsParamJson = JSONObject(convertedParam)
             } catch (e: Exception) {
-                MLog.e(TAGS, "Jenkins参数异常, ${e.message}")
+                MLog.e(TAG, "Jenkins参数异常, ${e.message}")
             }
             val dataList = ArrayList<InfoData>()
             // Rows follow JSONObject key iteration order.
-            for (s in konver.keys()) {
-                val value = konver.optString(s)
-                val model = InfoData(s, value,1)
+            for (key in jenkinsParamJson.keys()) {
+                val value = jenkinsParamJson.optString(key)
+                val model = InfoData(key, value,1)
                dataList.add(model)
             }
             return dataList
         }
 
     companion object {
-        private const val TAGS = "JenkinsParamView"
+        private const val TAG = "JenkinsParamView"
     }
 }
